@@ -2,6 +2,7 @@ package com.obdabex.itlove;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.View;
@@ -34,6 +35,22 @@ public class LoveActivity extends AppCompatActivity {
 	
 	private InterstitialAd ad;
 	private AdListener _ad_ad_listener;
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.love);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		textview2 = findViewById(R.id.textview2);
+		textview3 = findViewById(R.id.textview3);
+		textview4 = findViewById(R.id.textview4);
+		adview1 = findViewById(R.id.adview1);
+		textview6 = findViewById(R.id.textview6);
+	}
 	
 	/**
 	 * Views must already be bound before this runs; every step dereferences them.
