@@ -34,22 +34,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoveActivityTest {
 
+	private Intent launch;
 	private LoveActivity activity;
 
 	@Before
 	public void start() {
-		activity = Robolectric.buildActivity(LoveActivity.class).setup().get();
+		launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.obdabex.itlove");
+		activity = Robolectric.buildActivity(LoveActivity.class, launch).setup().get();
 	}
 
 	@Test
 	public void launcherStartsLoveScreenUnderActionBar() {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.obdabex.itlove");
-		LoveActivity started = Robolectric.buildActivity(LoveActivity.class, launch).setup().get();
 		assertEquals(LoveActivity.class.getName(), launch.getComponent().getClassName());
-		assertTrue(started.getSupportActionBar().isShowing());
+		assertTrue(activity.getSupportActionBar().isShowing());
 		for (int id : new int[] {R.id.textview2, R.id.textview3, R.id.textview4, R.id.adview1, R.id.textview6}) {
-			assertNotNull(started.findViewById(id));
+			assertNotNull(activity.findViewById(id));
 		}
 	}
 
