@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial ad; the SDK is not served here. It keeps
-// the listener and unit id and logs each request; it shows no ad.
+// the unit id and logs each request; it shows no ad, so it never calls a listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,14 +7,12 @@ import android.util.Log;
 
 public class InterstitialAd {
 
-	private AdListener listener;
 	private String adUnitId;
 
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdListener(AdListener listener) {
-		this.listener = listener;
 	}
 
 	public void setAdUnitId(String adUnitId) {
